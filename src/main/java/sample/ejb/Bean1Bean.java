@@ -58,8 +58,7 @@ public class Bean1Bean implements javax.ejb.EntityBean {
 	 * Subclasses override this to supply links; here the list is empty, so removal does nothing.
 	 */
 	protected java.util.Vector _getLinks() {
-		java.util.Vector links = new java.util.Vector();
-		return links;
+		return new java.util.Vector();
 	}
 	
 	protected void _removeLinks() throws java.rmi.RemoteException, javax.ejb.RemoveException {
